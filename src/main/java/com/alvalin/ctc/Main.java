@@ -77,10 +77,12 @@ public class Main extends JavaPlugin {
 				// The cooldown starts only after a successful day or night change, so a missing or
 				// unknown argument can be retried at once.
 				cooldowns.put(player.getName(), System.currentTimeMillis());
+				return true;
 			}else if(args[0].equalsIgnoreCase("night")) {
 				getServer().getWorld(worldName).setTime(13000);
 				player.sendMessage(ChatColor.GREEN + "[CTC] Time has been set to night!");
 				cooldowns.put(player.getName(), System.currentTimeMillis());
+				return true;
 			}else {
 				player.sendMessage(ChatColor.RED + "[CTC] Please specify day or night!");
 			}

@@ -19,8 +19,8 @@ public class MainTest {
 		main.onEnable();
 		return main;
 	}
-	void run(CommandSender sender, String... args) {
-		plugin.onCommand(sender, () -> "creativetimechange", "creativetimechange", args);
+	boolean run(CommandSender sender, String... args) {
+		return plugin.onCommand(sender, () -> "creativetimechange", "creativetimechange", args);
 	}
 	
 	@Test
@@ -41,7 +41,7 @@ public class MainTest {
 		run(op);
 		run(op, "noon");
 		assertEquals(6000, world.getTime());
-		run(op, "NIGHT");
+		assertEquals(true, run(op, "NIGHT"));
 		assertEquals(13000, world.getTime());
 		run(op, "day");
 		assertEquals(13000, world.getTime());
