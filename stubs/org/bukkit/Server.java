@@ -25,12 +25,16 @@ public class Server {
 	public World createWorld(String name) {
 		return worlds.computeIfAbsent(name, key -> new World());
 	}
+	public Main enable() {
+		JavaPlugin.server = this;
+		Main plugin = new Main();
+		plugin.onEnable();
+		return plugin;
+	}
 	
 	public static void main(String[] args) {
 		Server server = new Server();
-		JavaPlugin.server = server;
-		Main plugin = new Main();
-		plugin.onEnable();
+		Main plugin = server.enable();
 		Scanner input = new Scanner(System.in);
 		while(input.hasNextLine()) {
 			String[] words = input.nextLine().split(" +");

@@ -6,19 +6,12 @@ import org.bukkit.Server;
 import org.bukkit.World;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
-import org.bukkit.plugin.java.JavaPlugin;
 import org.junit.Test;
 
 public class MainTest {
 	Server server = new Server();
-	Main plugin = enable();
+	Main plugin = server.enable();
 	
-	Main enable() {
-		JavaPlugin.server = server;
-		Main main = new Main();
-		main.onEnable();
-		return main;
-	}
 	boolean run(CommandSender sender, String... args) {
 		return plugin.onCommand(sender, () -> "creativetimechange", "creativetimechange", args);
 	}
